@@ -30,7 +30,7 @@ public class IteratorDialog extends JDialog
   /**
    * The label indicating the current state of the iterator instance.
    */
-  JLabel jLabel9 = new JLabel();
+  JLabel hasNextCaptionLabel = new JLabel();
 
   /**
    * The button that lets you ask for more elements in the collection.
@@ -55,7 +55,7 @@ public class IteratorDialog extends JDialog
   /**
    * The caption of the label showing the current element in the collection.
    */
-  JLabel jLabel11 = new JLabel();
+  JLabel currentCaptionLabel = new JLabel();
   JLabel currentLabel = new JLabel();
 
   /**
@@ -108,10 +108,10 @@ public class IteratorDialog extends JDialog
     // With a null layout every child needs explicit bounds, and the preferred size set below is
     // what pack uses for the dialog.
     panel1.setLayout(null);
-    jLabel9.setForeground(SystemColor.activeCaption);
-    jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel9.setText("has next?");
-    jLabel9.setBounds(new Rectangle(95, 17, 61, 17));
+    hasNextCaptionLabel.setForeground(SystemColor.activeCaption);
+    hasNextCaptionLabel.setHorizontalAlignment(SwingConstants.RIGHT);
+    hasNextCaptionLabel.setText("has next?");
+    hasNextCaptionLabel.setBounds(new Rectangle(95, 17, 61, 17));
     nextButton.setToolTipText("get next element in collection");
     nextButton.setText("Next");
     nextButton.setBounds(new Rectangle(0, 31, 81, 27));
@@ -135,9 +135,9 @@ public class IteratorDialog extends JDialog
     falseLabel.setForeground(java.awt.Color.red);
     falseLabel.setText("false");
     falseLabel.setBounds(new Rectangle(167, 17, 48, 17));
-    jLabel11.setForeground(SystemColor.activeCaption);
-    jLabel11.setText("Current element:");
-    jLabel11.setBounds(new Rectangle(11, 74, 106, 17));
+    currentCaptionLabel.setForeground(SystemColor.activeCaption);
+    currentCaptionLabel.setText("Current element:");
+    currentCaptionLabel.setBounds(new Rectangle(11, 74, 106, 17));
     currentLabel.setBorder(BorderFactory.createLineBorder(Color.black));
     currentLabel.setBounds(new Rectangle(11, 92, 208, 17));
     panel1.setBackground(new Color(204, 204, 204));
@@ -147,11 +147,11 @@ public class IteratorDialog extends JDialog
     trueLabel.setForeground( java.awt.Color.green);
     getContentPane().add(panel1);
     panel1.add(nextButton, null);
-    panel1.add(jLabel9, null);
+    panel1.add(hasNextCaptionLabel, null);
     panel1.add(falseLabel, null);
 
     panel1.add(removeButton, null);
-    panel1.add(jLabel11, null);
+    panel1.add(currentCaptionLabel, null);
     panel1.add(currentLabel, null);
     panel1.add(trueLabel, null);
     // These bounds replace the ones set earlier for the two buttons; the later call wins.
