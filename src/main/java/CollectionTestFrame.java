@@ -228,7 +228,7 @@ public class CollectionTestFrame extends JFrame {
         sizeLabel.setText("0");
         sizeLabel.setBounds(new Rectangle(453, 66, 30, 16));
         IntegerLabel.setBackground(Color.lightGray);
-        IntegerLabel.setFont(new java.awt.Font("Dialog", 1, 16));
+        IntegerLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         IntegerLabel.setForeground(Color.black);
         IntegerLabel.setText("42");
         IntegerLabel.setBounds(new Rectangle(9, 69, 34, 16));
@@ -263,14 +263,14 @@ public class CollectionTestFrame extends JFrame {
                 toArrayIntegerButton_actionPerformed(e);
             }
         });
-        consoleLabel.setFont(new java.awt.Font("Dialog", 1, 14));
+        consoleLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         consoleLabel.setForeground(Color.red);
         consoleLabel.setText("Output on console !");
         consoleLabel.setBounds(new Rectangle(12, 158, 142, 16));
         StringPanel.setBorder(BorderFactory.createEtchedBorder());
         StringPanel.setBounds(new Rectangle(9, 9, 302, 92));
         StringPanel.setLayout(null);
-        stringsCaptionLabel.setFont(new java.awt.Font("Dialog", 1, 16));
+        stringsCaptionLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         stringsCaptionLabel.setForeground(SystemColor.activeCaption);
         stringsCaptionLabel.setText("Strings");
         stringsCaptionLabel.setBounds(new Rectangle(11, 9, 63, 17));
@@ -320,7 +320,7 @@ public class CollectionTestFrame extends JFrame {
         integersCaptionLabel.setBounds(new Rectangle(11, 9, 63, 17));
         integersCaptionLabel.setBounds(new Rectangle(6, 6, 109, 17));
         integersCaptionLabel.setText("Integers");
-        integersCaptionLabel.setFont(new java.awt.Font("Dialog", 1, 16));
+        integersCaptionLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         integersCaptionLabel.setForeground(SystemColor.activeCaption);
         sizeCaptionLabel.setForeground(SystemColor.activeCaption);
         sizeCaptionLabel.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -346,7 +346,7 @@ public class CollectionTestFrame extends JFrame {
         advancedCaptionLabel.setText("Advanced");
         advancedCaptionLabel.setBounds(new Rectangle(10, 9, 89, 22));
         advancedCaptionLabel.setForeground(SystemColor.activeCaption);
-        advancedCaptionLabel.setFont(new java.awt.Font("Dialog", 1, 16));
+        advancedCaptionLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         addButton.setToolTipText("Add all elements of Collection 2 to Collection 1");
         addButton.setText(C1ADDC2_STR);
         addButton.setBounds(new Rectangle(171, 62, 131, 27));
