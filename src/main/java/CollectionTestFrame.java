@@ -870,8 +870,8 @@ public class CollectionTestFrame extends JFrame {
     void iteratorButton_actionPerformed(ActionEvent e) {
         // The iterator is taken from the active collection at click time. Changes made to the
         // collection later are not part of this call.
-        IteratorDialog iter = new IteratorDialog(this, activeCollection.iterator());
-        iter.setVisible(true);
+        IteratorDialog dialog = new IteratorDialog(this, activeCollection.iterator());
+        dialog.setVisible(true);
         updateDisplay(ITERATOR_STR);
     }
 
